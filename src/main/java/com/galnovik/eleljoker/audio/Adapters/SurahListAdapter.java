@@ -150,10 +150,10 @@ public class SurahListAdapter extends BaseAdapter {
         surahVersusView.setText("Verses: " + surahTotalVersus[i]);
 
         // A local copy in the download folder marks the item as downloaded
-        File onlineFile = new File(downloadDirectory, surahNamesEng[i] + "(" + surahNamesArb[i] + ")" + ".mp3");
+        File downloadedFile = new File(downloadDirectory, surahNamesEng[i] + "(" + surahNamesArb[i] + ")" + ".mp3");
         // The file name comes from both name entries at this index, so editing either entry points
         // the check at a different file.
-        if (onlineFile.exists()) {
+        if (downloadedFile.exists()) {
             surahDownloadStatusView.setText("Downloaded");
         }else {
             surahDownloadStatusView.setText("Online");
